@@ -1,0 +1,11 @@
+package com.dalvoza.vcc.vcc.mode;
+
+import com.dalvoza.vcc.vcc.base.BaseMode;
+
+public class LM358 extends BaseMode {
+    @Override
+    public String jisuan(boolean isZero) {
+        // Returns null for every input, including when isZero is true.
+        return null;
+    }
+}

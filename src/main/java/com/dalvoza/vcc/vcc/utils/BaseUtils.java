@@ -1,0 +1,10 @@
+package com.dalvoza.vcc.vcc.utils;
+
+/**
+ * Implemented by TYTUtils. Every method returns display text.
+ */
+public abstract class BaseUtils {
+    public abstract String get(String h,String type,double ss);
+    public abstract String increase();
+    public abstract String decrease();
+}
