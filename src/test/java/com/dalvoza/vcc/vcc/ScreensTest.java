@@ -1,0 +1,99 @@
+package com.dalvoza.vcc.vcc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    static <T extends Activity> T start(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** Types each value into the EditText whose id name precedes it, e.g. "rt", "10". */
+    static void type(Activity a, String... idsAndValues) {
+        for (int i = 0; i < idsAndValues.length; i += 2) {
+            int id = a.getResources().getIdentifier(idsAndValues[i], "id", a.getPackageName());
+            ((EditText) a.findViewById(id)).setText(idsAndValues[i + 1]);
+        }
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void rbSumsParallelResistorsAndScoldsOnNoInput() {
+        Rb rb = start(Rb.class);
+        rb.findViewById(R.id.ok).performClick();
+        assertEquals("滚蛋！！！", text(rb, R.id.jg));
+        rb.findViewById(R.id.add).performClick();
+        rb.findViewById(R.id.add).performClick();
+        LinearLayout fields = rb.findViewById(R.id.layout);
+        ((EditText) fields.getChildAt(0)).setText("2");
+        ((EditText) fields.getChildAt(1)).setText("2");
+        rb.findViewById(R.id.ok).performClick();
+        assertEquals("1.000000", text(rb, R.id.jg));
+    }
+
+    @Test
+    public void rpComputesCurrentAndPower() {
+        Rp rp = start(Rp.class);
+        type(rp, "uu", "12", "ur", "4");
+        rp.findViewById(R.id.up).performClick();
+        assertEquals("电流：3.0000a   功率：36.0000", text(rp, R.id.up));
+        type(rp, "ii", "2", "ir", "5");
+        rp.findViewById(R.id.pi).performClick();
+        assertEquals("功率：20.0", text(rp, R.id.pi));
+    }
+
+    @Test
+    public void sg3525ShowsFrequencyAndHalf() {
+        SG3525 sg = start(SG3525.class);
+        type(sg, "rt", "10", "ct", "1000", "rd", "0");
+        assertEquals("149.253731k\n74.626866k", text(sg, R.id.result));
+    }
+
+    @Test
+    public void vcListsSecondaryVoltages() {
+        VC vc = start(VC.class);
+        type(vc, "cn", "1", "o", "0.5", "n", "10");
+        assertTrue(text(vc, R.id.result).startsWith("输入电压：-------次级电压\n10V-----------.50V\n11V-----------.55V"));
+    }
+
+    @Test
+    public void yuKillListsDropperResistors() {
+        YuKill yk = start(YuKill.class);
+        type(yk, "r1", "10");
+        assertTrue(text(yk, R.id.result).startsWith("200v--->2KΩ\n250v--->"));
+    }
+
+    @Test
+    public void zvsShowsResonantFrequency() {
+        Zvs zvs = start(Zvs.class);
+        type(zvs, "C", "1", "W", "10", "D", "10", "N", "10");
+        assertEquals("频率：60.40KHz", text(zvs, R.id.result));
+    }
+
+    @Test
+    public void missingOrUnparsableInputShowsTheEmptyResult() {
+        Zvs zvs = start(Zvs.class);
+        type(zvs, "C", "1", "W", "10", "D", "10");
+        assertEquals("频率：0", text(zvs, R.id.result));
+        type(zvs, "N", ".");
+        assertEquals("频率：0", text(zvs, R.id.result));
+        SG3525 sg = start(SG3525.class);
+        type(sg, "rt", "10", "ct", "0", "rd", "0");
+        assertEquals("boom!!", text(sg, R.id.result));
+    }
+}
