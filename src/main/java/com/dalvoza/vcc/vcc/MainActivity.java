@@ -42,6 +42,10 @@ public class MainActivity extends BaseActivity<BaseMode> implements AdapterView.
         add(R.string.vc, R.drawable.ic_vc, TypeEnum.vc, VC.class);
         add(R.string.yukill, R.drawable.ic_yukill, TypeEnum.yukill, YuKill.class);
         add(R.string.zvs, R.drawable.ic_zvs, TypeEnum.zvs, Zvs.class);
+        add(R.string.ci, R.drawable.ic_ci, TypeEnum.ci, CI.class);
+        add(R.string.drjs, R.drawable.ic_drjs, TypeEnum.drjs, Drjs.class);
+        add(R.string.kxdgjs, R.drawable.ic_kxdgjs, TypeEnum.kxdgjs, KXDgjs.class);
+        add(R.string.mianji, R.drawable.ic_mianji, TypeEnum.mianji, MianJi.class);
         gridView = getId(R.id.gridView);
         gridView.setAdapter(new ArrayAdapter<GridViewMode>(this, R.layout.grid_item, list) {
             @Override

@@ -86,6 +86,34 @@ public class ScreensTest {
     }
 
     @Test
+    public void ciShowsFilterCapacitance() {
+        CI ci = start(CI.class);
+        type(ci, "i", "1", "v", "10", "f", "50");
+        assertEquals("1000.0uf", text(ci, R.id.result));
+    }
+
+    @Test
+    public void drjsShowsDropperCurrentAndPower() {
+        Drjs drjs = start(Drjs.class);
+        type(drjs, "f", "50", "u", "220", "c", "10");
+        assertEquals("0.69A\n消耗功率：151.98", text(drjs, R.id.result));
+    }
+
+    @Test
+    public void kxdgjsShowsAirCoreInductance() {
+        KXDgjs kx = start(KXDgjs.class);
+        type(kx, "D", "10", "W", "10", "N", "10");
+        assertEquals("电感：6.94uH", text(kx, R.id.result));
+    }
+
+    @Test
+    public void mianJiShowsWireArea() {
+        MianJi mj = start(MianJi.class);
+        type(mj, "D", "2", "N", "3");
+        assertEquals("面积:9.425", text(mj, R.id.result));
+    }
+
+    @Test
     public void missingOrUnparsableInputShowsTheEmptyResult() {
         Zvs zvs = start(Zvs.class);
         type(zvs, "C", "1", "W", "10", "D", "10");

@@ -5,9 +5,9 @@ import com.dalvoza.vcc.vcc.base.BaseMode;
 import java.math.BigDecimal;
 
 public class CI extends BaseMode {
-    double f;//频率
-    double i;//电流
-    double v;//电压
+    public double f;//频率
+    public double i;//电流
+    public double v;//电压
     @Override
     public String jisuan(boolean isZero) {
         if (isZero){
