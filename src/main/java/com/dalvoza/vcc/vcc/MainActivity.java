@@ -46,6 +46,7 @@ public class MainActivity extends BaseActivity<BaseMode> implements AdapterView.
         add(R.string.drjs, R.drawable.ic_drjs, TypeEnum.drjs, Drjs.class);
         add(R.string.kxdgjs, R.drawable.ic_kxdgjs, TypeEnum.kxdgjs, KXDgjs.class);
         add(R.string.mianji, R.drawable.ic_mianji, TypeEnum.mianji, MianJi.class);
+        add(R.string.dgju, R.drawable.ic_dgju, TypeEnum.dgju, Dgju.class);
         gridView = getId(R.id.gridView);
         gridView.setAdapter(new ArrayAdapter<GridViewMode>(this, R.layout.grid_item, list) {
             @Override

@@ -28,7 +28,7 @@ public class MainActivityTest {
         MainActivity menu = ScreensTest.start(MainActivity.class);
         GridView grid = menu.findViewById(R.id.gridView);
         ListAdapter adapter = grid.getAdapter();
-        assertEquals(10, adapter.getCount());
+        assertEquals(11, adapter.getCount());
         for (int i = 0; i < adapter.getCount(); i++) {
             GridViewMode item = (GridViewMode) adapter.getItem(i);
             View cell = adapter.getView(i, null, grid);

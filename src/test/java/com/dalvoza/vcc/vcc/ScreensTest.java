@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -111,6 +114,45 @@ public class ScreensTest {
         MianJi mj = start(MianJi.class);
         type(mj, "D", "2", "N", "3");
         assertEquals("面积:9.425", text(mj, R.id.result));
+    }
+
+    /** Opens the toroid screen on a family, core and material, with the inductance typed. */
+    static Dgju dgju(int family, String core, String material, String inductance) {
+        Dgju d = start(Dgju.class);
+        ((RadioGroup) d.findViewById(R.id.family)).check(family);
+        Spinner cores = d.findViewById(R.id.core), materials = d.findViewById(R.id.material);
+        for (int i = 0; i < cores.getCount(); i++) {
+            if (cores.getItemAtPosition(i).toString().equals(core)) cores.setSelection(i);
+        }
+        for (int i = 0; i < materials.getCount(); i++) {
+            if (materials.getItemAtPosition(i).toString().equals(material)) materials.setSelection(i);
+        }
+        type(d, "inductance", inductance);
+        d.findViewById(R.id.calculate).performClick();
+        return d;
+    }
+
+    @Test
+    public void dgjuFerriteComputesTurnsAndStepsUp() {
+        Dgju d = dgju(R.id.ferrite, "FT-37", "43 镍锌", "1");
+        assertEquals("实际电感值：1.05mH\n圈数：5.0\n磁环直径：9.525\nAL感应系数 [mH/100圈]：420.0", text(d, R.id.result));
+        d.findViewById(R.id.increase).performClick();
+        assertTrue(text(d, R.id.result).startsWith("实际电感值：1.51mH\n圈数：6.0\n"));
+    }
+
+    @Test
+    public void dgjuIronPowderComputesTurnsAndStepsDown() {
+        Dgju d = dgju(R.id.ironPowder, "T-50", "2 红", "10");
+        assertTrue(text(d, R.id.result).startsWith("实际电感值：9.92\n圈数：45.0\n磁环直径：12.7\n频率范围：2 - 30 MHz"));
+        d.findViewById(R.id.decrease).performClick();
+        assertTrue(text(d, R.id.result).startsWith("实际电感值：9.49uh\n圈数：44.0T\n"));
+    }
+
+    @Test
+    public void dgjuEmptyInductanceToastsInsteadOfComputing() {
+        Dgju d = dgju(R.id.ferrite, "FT-37", "43 镍锌", "");
+        assertEquals("请输入电感值", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(d, R.id.result));
     }
 
     @Test
