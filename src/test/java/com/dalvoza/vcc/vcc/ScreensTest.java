@@ -116,17 +116,18 @@ public class ScreensTest {
         assertEquals("面积:9.425", text(mj, R.id.result));
     }
 
+    static void select(Spinner spinner, String item) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).toString().equals(item)) spinner.setSelection(i);
+        }
+    }
+
     /** Opens the toroid screen on a family, core and material, with the inductance typed. */
     static Dgju dgju(int family, String core, String material, String inductance) {
         Dgju d = start(Dgju.class);
         ((RadioGroup) d.findViewById(R.id.family)).check(family);
-        Spinner cores = d.findViewById(R.id.core), materials = d.findViewById(R.id.material);
-        for (int i = 0; i < cores.getCount(); i++) {
-            if (cores.getItemAtPosition(i).toString().equals(core)) cores.setSelection(i);
-        }
-        for (int i = 0; i < materials.getCount(); i++) {
-            if (materials.getItemAtPosition(i).toString().equals(material)) materials.setSelection(i);
-        }
+        select(d.<Spinner>findViewById(R.id.core), core);
+        select(d.<Spinner>findViewById(R.id.material), material);
         type(d, "inductance", inductance);
         d.findViewById(R.id.calculate).performClick();
         return d;
