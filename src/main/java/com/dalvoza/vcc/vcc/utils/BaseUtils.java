@@ -1,7 +1,7 @@
 package com.dalvoza.vcc.vcc.utils;
 
 /**
- * Implemented by TYTUtils. Every method returns display text.
+ * Implemented by DGUtils (iron powder) and TYTUtils (ferrite). Every method returns display text.
  */
 public abstract class BaseUtils {
     public abstract String get(String h,String type,double ss);
