@@ -51,7 +51,11 @@ public class Rb extends BaseActivity<BaseMode> {
                 for (int a = 0; a < layout.getChildCount(); a++) {
                     if (!TextUtils.isEmpty(((EditText) layout.getChildAt(a)).getText())) {
                         String str = ((EditText) layout.getChildAt(a)).getText().toString();
-                        list.add(Double.parseDouble(str));
+                        try {
+                            list.add(Double.parseDouble(str));
+                        } catch (NumberFormatException e) {
+                            // Not a complete number, e.g. a lone ".": skipped like an empty field.
+                        }
                     }
                 }
                 //计算并联电阻

@@ -40,24 +40,28 @@ public class Rp extends BaseActivity<BaseMode> {
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.pi:
-                // Both fields must be non-empty, otherwise the button text stays unchanged.
-                if (!TextUtils.isEmpty(currentInput.getText().toString()) && !TextUtils.isEmpty(powerResistance.getText().toString())) {
-                    double current = Double.parseDouble(currentInput.getText().toString());
-                    double resistance = Double.parseDouble(powerResistance.getText().toString());
-                    // P = I²·R, unformatted, e.g. 2 and 5 show as 20.0.
-                    powerButton.setText("功率：" + current * current * resistance);
-                }
-                break;
-            case R.id.up:
-                if (!TextUtils.isEmpty(voltageInput.getText().toString()) && !TextUtils.isEmpty(voltageResistance.getText().toString())) {
-                    double voltage = Double.parseDouble(voltageInput.getText().toString());
-                    double resistance = Double.parseDouble(voltageResistance.getText().toString());
-                    // I = U/R and P = U²/R, e.g. 12 and 4 give 3.0000a and 36.0000.
-                    voltageButton.setText("电流：" + dFormat.format(voltage / resistance) + "a" + "   功率：" + dFormat.format(voltage * voltage / resistance));
-                }
-                break;
+        try {
+            switch (v.getId()) {
+                case R.id.pi:
+                    // Both fields must be non-empty, otherwise the button text stays unchanged.
+                    if (!TextUtils.isEmpty(currentInput.getText().toString()) && !TextUtils.isEmpty(powerResistance.getText().toString())) {
+                        double current = Double.parseDouble(currentInput.getText().toString());
+                        double resistance = Double.parseDouble(powerResistance.getText().toString());
+                        // P = I²·R, unformatted, e.g. 2 and 5 show as 20.0.
+                        powerButton.setText("功率：" + current * current * resistance);
+                    }
+                    break;
+                case R.id.up:
+                    if (!TextUtils.isEmpty(voltageInput.getText().toString()) && !TextUtils.isEmpty(voltageResistance.getText().toString())) {
+                        double voltage = Double.parseDouble(voltageInput.getText().toString());
+                        double resistance = Double.parseDouble(voltageResistance.getText().toString());
+                        // I = U/R and P = U²/R, e.g. 12 and 4 give 3.0000a and 36.0000.
+                        voltageButton.setText("电流：" + dFormat.format(voltage / resistance) + "a" + "   功率：" + dFormat.format(voltage * voltage / resistance));
+                    }
+                    break;
+            }
+        } catch (NumberFormatException e) {
+            // Not a complete number, e.g. a lone ".": the button text stays, as for an empty field.
         }
     }
 }

@@ -47,12 +47,19 @@ public class ScreensTest {
         ((EditText) fields.getChildAt(1)).setText("2");
         rb.findViewById(R.id.ok).performClick();
         assertEquals("1.000000", text(rb, R.id.jg));
+        rb.findViewById(R.id.add).performClick();
+        ((EditText) fields.getChildAt(2)).setText(".");
+        rb.findViewById(R.id.ok).performClick();
+        assertEquals("1.000000", text(rb, R.id.jg));
     }
 
     @Test
     public void rpComputesCurrentAndPower() {
         Rp rp = start(Rp.class);
         type(rp, "uu", "12", "ur", "4");
+        rp.findViewById(R.id.up).performClick();
+        assertEquals("电流：3.0000a   功率：36.0000", text(rp, R.id.up));
+        type(rp, "uu", ".");
         rp.findViewById(R.id.up).performClick();
         assertEquals("电流：3.0000a   功率：36.0000", text(rp, R.id.up));
         type(rp, "ii", "2", "ir", "5");
@@ -147,6 +154,22 @@ public class ScreensTest {
         assertTrue(text(d, R.id.result).startsWith("实际电感值：9.92\n圈数：45.0\n磁环直径：12.7\n频率范围：2 - 30 MHz"));
         d.findViewById(R.id.decrease).performClick();
         assertTrue(text(d, R.id.result).startsWith("实际电感值：9.49uh\n圈数：44.0T\n"));
+    }
+
+    @Test
+    public void dgjuFerriteAlValuesFitTheirTableNeighbours() {
+        assertTrue(text(dgju(R.id.ferrite, "FT-50A", "77 锰锌", "1"), R.id.result).endsWith("：1080.0"));
+        assertTrue(text(dgju(R.id.ferrite, "FT-50B", "68 镍锌", "1"), R.id.result).endsWith("：24.0"));
+        assertTrue(text(dgju(R.id.ferrite, "FT-87", "F 锰锌", "1"), R.id.result).endsWith("：1800.0"));
+    }
+
+    @Test
+    public void dgjuUnlistedColorOnALargeCoreKeepsNoEarlierAlValue() {
+        Dgju d = dgju(R.id.ironPowder, "T-50", "2 红", "10");
+        select(d.<Spinner>findViewById(R.id.core), "T-200A");
+        select(d.<Spinner>findViewById(R.id.material), "1 蓝");
+        d.findViewById(R.id.calculate).performClick();
+        assertEquals("错误", text(d, R.id.result));
     }
 
     @Test

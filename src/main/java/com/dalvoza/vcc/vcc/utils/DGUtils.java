@@ -1,6 +1,8 @@
 package com.dalvoza.vcc.vcc.utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Toroid-core calculator. Every result lives in static fields, so all instances read and write the
@@ -15,9 +17,10 @@ public class DGUtils extends BaseUtils{
     static double alFactor=0,turns=0,ind_ist=0,ringDiameter=0;
     /**
      * This gives two decimals and at least one integer digit, e.g. 10.082 formats as "10.08".
-     * DecimalFormat rounds HALF_EVEN by default and uses the default locale's symbols.
+     * DecimalFormat rounds HALF_EVEN by default. US symbols keep '.' as the separator that
+     * Double.parseDouble reads back, whatever the device locale.
      */
-    static DecimalFormat df = new DecimalFormat("######0.00");
+    static DecimalFormat df = new DecimalFormat("######0.00", new DecimalFormatSymbols(Locale.US));
 
 
     /**
@@ -59,8 +62,8 @@ public class DGUtils extends BaseUtils{
             // Color codes are compared as exact strings, so "02" does not match "2". The ifs are
             // independent, and at most one can match.
             if(color.equals("26")){
-                // An AL value of 0 stands for a combination with no data. With a positive MYein,
-                // the turn count then becomes Long.MAX_VALUE and the inductance 0.
+                // An AL value of 0 stands for a combination with no data, for which get() shows
+                // "错误".
                 alFactor=0;
                 frequenzbereich="not available";
             }
@@ -727,7 +730,7 @@ public class DGUtils extends BaseUtils{
             }
             if(color.equals("0")){
                 alFactor=0;
-                frequenzbereich="100 - 300 MHz";
+                frequenzbereich="not available";
             }
         }
 
@@ -830,9 +833,9 @@ public class DGUtils extends BaseUtils{
         // From here on, only colors "26", "3", "2" and "6" are listed for this material.
         if(material.equals("T-200A")) {
             ringDiameter=50.8;
-            // The range is preset so that a color missing below reports "not available". alFactor
-            // is not preset in this block, so it keeps any earlier value unless a listed color
-            // matches.
+            // AL and range are preset so that a color missing below falls into the no-data case,
+            // not values from an earlier call.
+            alFactor=0;
             frequenzbereich="not available";
             if(color.equals("26")){
                 alFactor=1550;
@@ -855,8 +858,8 @@ public class DGUtils extends BaseUtils{
 
         if(material.equals("T-225")) {
             ringDiameter=57.2;
-            // The preset range covers colors not listed below. alFactor still comes from the
-            // previous call unless one of these colors matches.
+            // The preset AL 0 and range cover colors not listed below.
+            alFactor=0;
             frequenzbereich="not available";
             if(color.equals("26")){
                 alFactor=950;
@@ -879,8 +882,8 @@ public class DGUtils extends BaseUtils{
 
         if(material.equals("T-225A")) {
             ringDiameter=57.2;
-            // Only "26" and "2" are listed here. Any other color leaves the range "not available"
-            // and alFactor unchanged.
+            // Only "26" and "2" are listed here. Any other color gets AL 0 and "not available".
+            alFactor=0;
             frequenzbereich="not available";
             if(color.equals("26")){
                 alFactor=1600;
@@ -895,8 +898,8 @@ public class DGUtils extends BaseUtils{
 
         if(material.equals("T-300")) {
             ringDiameter=77.2;
-            // Only "26" and "2" are listed here. Any other color leaves the range "not available"
-            // and alFactor unchanged.
+            // Only "26" and "2" are listed here. Any other color gets AL 0 and "not available".
+            alFactor=0;
             frequenzbereich="not available";
             if(color.equals("26")){
                 alFactor=800;
@@ -987,17 +990,16 @@ public class DGUtils extends BaseUtils{
 
         }
 
+        // No data for this core and color: get() shows "错误" rather than a turn count.
+        if(alFactor==0) throw new ArithmeticException("no AL value");
         // turns = 100 * sqrt(L / AL), inductance = turns^2 * AL / 10000
         turns=(Math.round((Math.sqrt(MYein/alFactor))*100));
         // Example: MYein 10, AL 20 gives sqrt(0.5)·100 = 70.71, rounded to 71 turns. The
         // inductance is then 71·71·20/100/100 = 10.082 µH. Rounding the turns means the inductance
-        // rarely equals MYein exactly. If AL is 0 and MYein > 0, the division gives Infinity and
-        // Math.round returns Long.MAX_VALUE, while the inductance comes out 0. A negative MYein,
-        // or both values 0, gives NaN, which Math.round turns into 0 turns.
+        // rarely equals MYein exactly. A negative MYein gives NaN, which Math.round turns into 0
+        // turns.
         ind_ist=((((turns)*(turns))*alFactor/100)/100);
-        // This rounds to two decimals through text. It relies on the default locale printing '.'
-        // as the decimal separator. A locale that prints ',' makes parseDouble throw, and the
-        // caller returns "错误".
+        // This rounds to two decimals through text.
         ind_ist = Double.parseDouble(df.format(ind_ist));
     }
 
@@ -1009,8 +1011,7 @@ public class DGUtils extends BaseUtils{
     @Override
     public String increase() {
         try {
-            // Turns are not capped upward. At Long.MAX_VALUE (the AL-0 case), adding 1.0 is below
-            // double precision and leaves the value unchanged.
+            // Turns are not capped upward.
             turns = turns+1.0;
             ind_ist=((((turns)*(turns))*alFactor/100)/100);
             ind_ist = Double.parseDouble(df.format(ind_ist));

@@ -1,6 +1,8 @@
 package com.dalvoza.vcc.vcc.utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class TYTUtils extends BaseUtils {
     /**
@@ -15,7 +17,7 @@ public class TYTUtils extends BaseUtils {
     /**
      * Keeps two decimals. DecimalFormat rounds HALF_EVEN by default, so 0.125 becomes 0.12.
      */
-    static DecimalFormat df = new DecimalFormat("######0.00");
+    static DecimalFormat df = new DecimalFormat("######0.00", new DecimalFormatSymbols(Locale.US));
     @Override
     public String get(String str, String str2, double ss) {
         try {
@@ -60,9 +62,8 @@ public class TYTUtils extends BaseUtils {
             // This runs after the diameter assignment above, so the -1 replaces it. Keep the
             // diameter line first in each branch.
             if (material_nr.equals("F")) {
-                // With alValue 0 and a positive ind, ind/alValue is infinite. Math.round then
-                // returns Long.MAX_VALUE, and ind_ist still comes out 0. Types FT-23 through FT-82
-                // all take this path for F and J.
+                // alValue 0 marks a combination with no data, for which get returns "错误". Types
+                // FT-23 through FT-82 all take this path for F and J.
                 alValue = 0;
                 coreDiameter = -1;
             }
@@ -156,7 +157,7 @@ public class TYTUtils extends BaseUtils {
                 alValue = 2990;
             }
             if (material_nr.equals("77")) {
-                alValue = 10800;
+                alValue = 1080;
             }
             if (material_nr.equals("F")) {
                 alValue = 0;
@@ -183,12 +184,11 @@ public class TYTUtils extends BaseUtils {
                 alValue = 48.0;
             }
             if (material_nr.equals("68")) {
-                alValue = 12.0;
+                alValue = 24.0;
             }
             if (material_nr.equals("75")) {
-                // With alValue -1 and a positive ind, the square root is NaN. Math.round(NaN) is
-                // 0, so turns becomes 0 and the inductance is zero. Every other -1 entry behaves
-                // the same way.
+                // alValue -1 also marks no data, so get returns "错误". Every other -1 entry
+                // behaves the same way.
                 alValue = -1;
             }
             if (material_nr.equals("77")) {
@@ -269,7 +269,7 @@ public class TYTUtils extends BaseUtils {
             }
             // From FT-87 on, F and J set nonzero AL values and the diameter is left as assigned.
             if (material_nr.equals("F")) {
-                alValue = 180;
+                alValue = 1800;
             }
             if (material_nr.equals("J")) {
                 alValue = 3020;
@@ -723,6 +723,8 @@ public class TYTUtils extends BaseUtils {
         }
 
 
+        // AL 0 and -1 mark no data: get then shows "错误" rather than a turn count.
+        if (alValue <= 0) throw new ArithmeticException("no AL value");
         // The turn count is 100*sqrt(ind/AL), rounded. Example: FT-37 with material 43 (AL 420)
         // and ind 1 gives 4.88, which rounds to 5 turns. turns is a double, so it prints as 5.0.
         turns = Math.round(Math.sqrt(ind / alValue) * 100.0);
@@ -755,8 +757,8 @@ public class TYTUtils extends BaseUtils {
     public String decrease() {
         try {
             turns = turns - 1;
-            // Turns never go below 1. A count of 0 left by a NaN lookup becomes 1 after one
-            // decrease.
+            // Turns never go below 1. A count of 0 left by a NaN result (a negative ind)
+            // becomes 1 after one decrease.
             if (turns < 1) {
                 turns = 1;
             }
