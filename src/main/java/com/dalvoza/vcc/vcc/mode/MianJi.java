@@ -14,7 +14,7 @@ public class MianJi extends BaseMode {
             return "面积：0";
         }
         // Example: D=2, N=3 gives pi*1*1*3, shown as 9.425.
-        double r = 3.141592653589793 * (D / 2) * (D / 2) * N;
+        double r = Math.PI * (D / 2) * (D / 2) * N;
         return "面积:" + new BigDecimal(r).setScale(3, BigDecimal.ROUND_HALF_UP);
     }
 }

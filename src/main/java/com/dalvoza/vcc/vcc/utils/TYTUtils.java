@@ -738,7 +738,6 @@ public class TYTUtils extends BaseUtils {
     @Override
     public String increase() {
         try {
-            turns = (turns * 1.0);
             // There is no upper limit. The new value uses the current alValue without calling
             // rechnen. Example: 5 to 6 turns on AL 420 gives 1.512, shown as 1.51.
             turns = turns + 1;
