@@ -10,7 +10,7 @@ import java.util.Locale;
  */
 public class DGUtils extends BaseUtils{
     /**
-     * These start as "unknown" and 0. They keep their last values whenever a material or color
+     * These start as "unknown" and 0. They keep their last values whenever a core or color
      * code matches nothing in rechnen().
      */
     static String frequenzbereich="unknown";
@@ -25,14 +25,14 @@ public class DGUtils extends BaseUtils{
 
     /**
      * MYein is the wanted inductance in µH, the same unit as alFactor per 100 turns. Any
-     * exception, including a null material or diameter, yields "错误" instead of a result.
+     * exception, including a null core or color, yields "错误" instead of a result.
      */
     @Override
-    public String get(String material, String diameter, double MYein) {
+    public String get(String core, String color, double MYein) {
         try {
             // Only the text before the first space is used as the color code, e.g. "2 abc" gives
             // "2". split never returns an empty array here, so [0] is always present.
-            rechnen(material,diameter.split(" ")[0],MYein);
+            rechnen(core,color.split(" ")[0],MYein);
             // The raw doubles are concatenated as they are, so the turn count prints with a
             // fraction, e.g. "71.0".
             return "实际电感值：" + ind_ist + "\n" +
@@ -49,15 +49,15 @@ public class DGUtils extends BaseUtils{
 
     /**
      * This looks up ring diameter (mm), AL value (µH per 100 turns) and frequency range for a
-     * material/color pair. It then derives the turn count and the inductance those turns actually
-     * give. Material names must match exactly and case-sensitively, so "T-200" does not match
-     * "T-200A". An unknown material changes no table values.
+     * core/color pair. It then derives the turn count and the inductance those turns actually
+     * give. Core names must match exactly and case-sensitively, so "T-200" does not match
+     * "T-200A". An unknown core changes no table values.
      */
-    public static void rechnen(String material,String color,double MYein){
-        // ringDiameter is set as soon as the material matches. alFactor and frequenzbereich change
+    public static void rechnen(String core,String color,double MYein){
+        // ringDiameter is set as soon as the core matches. alFactor and frequenzbereich change
         // only if a listed color matches. An unlisted color therefore keeps the AL value and range
         // from the previous call.
-        if(material.equals("T-12")) {
+        if(core.equals("T-12")) {
             ringDiameter=3.18;
             // Color codes are compared as exact strings, so "02" does not match "2". The ifs are
             // independent, and at most one can match.
@@ -109,7 +109,7 @@ public class DGUtils extends BaseUtils{
             }
         }
 
-        if(material.equals("T-16")) {
+        if(core.equals("T-16")) {
             ringDiameter=4.06;
 
             if(color.equals("26")){
@@ -158,7 +158,7 @@ public class DGUtils extends BaseUtils{
             }
         }
 
-        if(material.equals("T-20")) {
+        if(core.equals("T-20")) {
             ringDiameter=5.08;
             if(color.equals("26")){
                 alFactor=180;
@@ -206,7 +206,7 @@ public class DGUtils extends BaseUtils{
             }
         }
 
-        if(material.equals("T-25")) {
+        if(core.equals("T-25")) {
             ringDiameter=6.48;
             if(color.equals("26")){
                 alFactor=235;
@@ -254,7 +254,7 @@ public class DGUtils extends BaseUtils{
             }
         }
 
-        if(material.equals("T-30")) {
+        if(core.equals("T-30")) {
             ringDiameter=7.8;
             if(color.equals("26")){
                 alFactor=325;
@@ -302,7 +302,7 @@ public class DGUtils extends BaseUtils{
             }
         }
 
-        if(material.equals("T-37")) {
+        if(core.equals("T-37")) {
             ringDiameter=9.53;
             if(color.equals("26")){
                 alFactor=275;
@@ -350,7 +350,7 @@ public class DGUtils extends BaseUtils{
             }
         }
 
-        if(material.equals("T-44")) {
+        if(core.equals("T-44")) {
             ringDiameter=11.2;
             if(color.equals("26")){
                 alFactor=360;
@@ -398,7 +398,7 @@ public class DGUtils extends BaseUtils{
             }
         }
 
-        if(material.equals("T-50")) {
+        if(core.equals("T-50")) {
             ringDiameter=12.7;
             if(color.equals("26")){
                 alFactor=320;
@@ -446,7 +446,7 @@ public class DGUtils extends BaseUtils{
             }
         }
 
-        if(material.equals("T-68")) {
+        if(core.equals("T-68")) {
             ringDiameter=17.5;
             if(color.equals("26")){
                 alFactor=420;
@@ -494,7 +494,7 @@ public class DGUtils extends BaseUtils{
             }
         }
 
-        if(material.equals("T-80")) {
+        if(core.equals("T-80")) {
             ringDiameter=20.2;
             if(color.equals("26")){
                 alFactor=450;
@@ -542,7 +542,7 @@ public class DGUtils extends BaseUtils{
             }
         }
 
-        if(material.equals("T-94")) {
+        if(core.equals("T-94")) {
             ringDiameter=23.9;
             if(color.equals("26")){
                 alFactor=590;
@@ -590,7 +590,7 @@ public class DGUtils extends BaseUtils{
             }
         }
 
-        if(material.equals("T-106")) {
+        if(core.equals("T-106")) {
             ringDiameter=26.9;
             if(color.equals("26")){
                 alFactor=900;
@@ -638,7 +638,7 @@ public class DGUtils extends BaseUtils{
             }
         }
 
-        if(material.equals("T-130")) {
+        if(core.equals("T-130")) {
             ringDiameter=33;
             if(color.equals("26")){
                 alFactor=785;
@@ -686,7 +686,7 @@ public class DGUtils extends BaseUtils{
             }
         }
 
-        if(material.equals("T-157")) {
+        if(core.equals("T-157")) {
             ringDiameter=39.9;
             if(color.equals("26")){
                 alFactor=970;
@@ -734,7 +734,7 @@ public class DGUtils extends BaseUtils{
             }
         }
 
-        if(material.equals("T-184")) {
+        if(core.equals("T-184")) {
             ringDiameter=46.7;
             if(color.equals("26")){
                 alFactor=1640;
@@ -782,7 +782,7 @@ public class DGUtils extends BaseUtils{
             }
         }
 
-        if(material.equals("T-200")) {
+        if(core.equals("T-200")) {
             ringDiameter=50.8;
             if(color.equals("26")){
                 alFactor=895;
@@ -830,8 +830,8 @@ public class DGUtils extends BaseUtils{
             }
         }
 
-        // From here on, only colors "26", "3", "2" and "6" are listed for this material.
-        if(material.equals("T-200A")) {
+        // From here on, only colors "26", "3", "2" and "6" are listed for this core.
+        if(core.equals("T-200A")) {
             ringDiameter=50.8;
             // AL and range are preset so that a color missing below falls into the no-data case,
             // not values from an earlier call.
@@ -856,7 +856,7 @@ public class DGUtils extends BaseUtils{
 
         }
 
-        if(material.equals("T-225")) {
+        if(core.equals("T-225")) {
             ringDiameter=57.2;
             // The preset AL 0 and range cover colors not listed below.
             alFactor=0;
@@ -880,7 +880,7 @@ public class DGUtils extends BaseUtils{
 
         }
 
-        if(material.equals("T-225A")) {
+        if(core.equals("T-225A")) {
             ringDiameter=57.2;
             // Only "26" and "2" are listed here. Any other color gets AL 0 and "not available".
             alFactor=0;
@@ -896,7 +896,7 @@ public class DGUtils extends BaseUtils{
 
         }
 
-        if(material.equals("T-300")) {
+        if(core.equals("T-300")) {
             ringDiameter=77.2;
             // Only "26" and "2" are listed here. Any other color gets AL 0 and "not available".
             alFactor=0;
@@ -912,7 +912,7 @@ public class DGUtils extends BaseUtils{
 
         }
 
-        if(material.equals("T-300A")) {
+        if(core.equals("T-300A")) {
             ringDiameter=77.2;
             // Both AL and range are preset, so any color other than "26" or "2" gives AL 0 and
             // "not available", not values from an earlier call.
@@ -929,7 +929,7 @@ public class DGUtils extends BaseUtils{
 
         }
 
-        if(material.equals("T-400")) {
+        if(core.equals("T-400")) {
             ringDiameter=102;
             // The preset AL 0 makes unlisted colors fall into the no-data case.
             alFactor=0;
@@ -945,7 +945,7 @@ public class DGUtils extends BaseUtils{
 
         }
 
-        if(material.equals("T-400A")) {
+        if(core.equals("T-400A")) {
             ringDiameter=102;
             // The preset AL 0 makes unlisted colors fall into the no-data case.
             alFactor=0;
@@ -961,7 +961,7 @@ public class DGUtils extends BaseUtils{
 
         }
 
-        if(material.equals("T-520")) {
+        if(core.equals("T-520")) {
             ringDiameter=132;
             // The preset AL 0 makes unlisted colors fall into the no-data case.
             alFactor=0;
@@ -977,9 +977,9 @@ public class DGUtils extends BaseUtils{
 
         }
 
-        if(material.equals("T-650")) {
+        if(core.equals("T-650")) {
             ringDiameter=165.1;
-            // Only color "2" has data for this material. Every other color keeps AL 0 and "not
+            // Only color "2" has data for this core. Every other color keeps AL 0 and "not
             // available".
             alFactor=0;
             frequenzbereich="not available";

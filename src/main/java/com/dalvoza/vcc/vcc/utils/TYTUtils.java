@@ -19,9 +19,9 @@ public class TYTUtils extends BaseUtils {
      */
     static DecimalFormat df = new DecimalFormat("######0.00", new DecimalFormatSymbols(Locale.US));
     @Override
-    public String get(String str, String str2, double ss) {
+    public String get(String core, String material, double inductance) {
         try {
-            rechnen(str, str2.split(" ")[0], ss);
+            rechnen(core, material.split(" ")[0], inductance);
             return "实际电感值：" + ind_ist + "mH" + "\n圈数：" +
                     turns + "\n磁环直径：" + coreDiameter + "\nAL感应系数 [mH/100圈]：" + alValue;
         } catch (Exception e) {
