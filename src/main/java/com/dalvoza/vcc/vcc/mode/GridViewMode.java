@@ -14,9 +14,9 @@ public class GridViewMode {
         this.type = type;
     }
 
-    public GridViewMode(String type, int i, TypeEnum id) {
+    public GridViewMode(String type, int img, TypeEnum typeEnum) {
         this.type = type;
-        this.img = i;
-        this.typeEnum = id;
+        this.img = img;
+        this.typeEnum = typeEnum;
     }
 }
