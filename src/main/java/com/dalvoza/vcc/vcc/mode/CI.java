@@ -9,8 +9,8 @@ public class CI extends BaseMode {
     public double i;//电流
     public double v;//电压
     @Override
-    public String jisuan(boolean isZero) {
-        if (isZero){
+    public String jisuan(boolean noDo) {
+        if (noDo){
             return "0uf";
         }
         // Example: i=1, v=10, f=50 gives 1/(2*10*50)*1000000 = 1000.0uf.

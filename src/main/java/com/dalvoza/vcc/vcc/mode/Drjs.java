@@ -10,8 +10,8 @@ public class Drjs extends BaseMode {
     public double u;
 
     @Override
-    public String jisuan(boolean isZero) {
-        if (isZero) {
+    public String jisuan(boolean noDo) {
+        if (noDo) {
             return "";
         }
         // Example: f=50, u=220, c=10 gives 0.69A. The power uses the unrounded a, so 0.6908*220

@@ -14,8 +14,8 @@ public class KXDgjs extends BaseMode {
     public double W;//宽度mm
     public double N;//圈数
     @Override
-    public String jisuan(boolean isZero) {
-        if (isZero){
+    public String jisuan(boolean noDo) {
+        if (noDo){
             return "电感：0uh";
         }
         // Example: D=10, W=10, N=10 gives 0.01*10*100/1.44, about 6.94uH.

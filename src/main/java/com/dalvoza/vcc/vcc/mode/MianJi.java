@@ -9,8 +9,8 @@ public class MianJi extends BaseMode {
     public double N;//个数
 
     @Override
-    public String jisuan(boolean isZero) {
-        if (isZero) {
+    public String jisuan(boolean noDo) {
+        if (noDo) {
             return "面积：0";
         }
         // Example: D=2, N=3 gives pi*1*1*3, shown as 9.425.

@@ -10,9 +10,9 @@ public class SG3525 extends BaseMode {
     public double rd;//RD
 
     @Override
-    public String jisuan(boolean isZero) {
+    public String jisuan(boolean noDo) {
         try {
-            if (isZero) {
+            if (noDo) {
                 return "0";
             }
             // ct is scaled by 1e-12 and rt by 1000 before the 0.67 factor. The result is divided

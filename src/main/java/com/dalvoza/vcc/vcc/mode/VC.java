@@ -11,8 +11,8 @@ public class VC extends BaseMode {
     DecimalFormat df = new DecimalFormat("#.00");
 
     @Override
-    public String jisuan(boolean isZero) {
-        if (isZero) {
+    public String jisuan(boolean noDo) {
+        if (noDo) {
             return "输入电压：-------次级电压";
         }
         // Each row is input*cn*o/n. Example: n=10, cn=1, o=0.5 turns 10V into .50, because "#.00"

@@ -5,8 +5,8 @@ import com.dalvoza.vcc.vcc.base.BaseMode;
 public class YuKill extends BaseMode {
     public double r1;//原电阻
     @Override
-    public String jisuan(boolean isZero) {
-        if (isZero) {
+    public String jisuan(boolean noDo) {
+        if (noDo) {
             return "炸";
         }
         // This overwrites the field, so calling jisuan twice multiplies r1 by 1000 twice.

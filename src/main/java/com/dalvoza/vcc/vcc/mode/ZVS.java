@@ -10,8 +10,8 @@ public class ZVS extends BaseMode {
     public double D;//直径mm
     public double N;//圈数
     @Override
-    public String jisuan(boolean isZero) {
-        if (isZero){
+    public String jisuan(boolean noDo) {
+        if (noDo){
             return "频率：0";
         }
         // Same inductance formula as KXDgjs, in uH. Both x and C are converted to base units
