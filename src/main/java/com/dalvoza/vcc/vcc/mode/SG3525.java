@@ -17,7 +17,7 @@ public class SG3525 extends BaseMode {
             }
             // ct is scaled by 1e-12 and rt by 1000 before the 0.67 factor. The result is divided
             // by 1000 for kHz. Example: ct=1000, rt=10, rd=0 gives 149.253731k.
-            double freq = 1 / (ct / Double.parseDouble("1000000000000") * (rt * .67 * 1000 + rd * 1.3)) / 1000;
+            double freq = 1 / (ct / 1_000_000_000_000.0 * (rt * .67 * 1000 + rd * 1.3)) / 1000;
             if (freq == 0) {
                 return "";
             }
